@@ -26,13 +26,16 @@ public class Lookup {
 
     private static Field find(String arg) {
         String[] typeAndName = arg.split("/", 2);
+        if (typeAndName.length < 2) {
+            return null;
+        }
         for (String r : R_CLASSES) {
             try {
                 Field field = Class.forName(r + "$" + typeAndName[0]).getField(typeAndName[1]);
                 if (field.getType() == int.class) {
                     return field;
                 }
-            } catch (ClassNotFoundException | NoSuchFieldException | ArrayIndexOutOfBoundsException e) {
+            } catch (ClassNotFoundException | NoSuchFieldException e) {
                 // not in this R: try the next
             }
         }

@@ -32,10 +32,8 @@ public class ConstantsTest {
                     int id = field.getInt(null);
                     String name = type.getSimpleName() + "/" + field.getName();
                     assertEquals(name, 0x7f, id >>> 24);
-                    Integer typeByte = typeBytes.putIfAbsent(type.getSimpleName(), (id >>> 16) & 0xff);
-                    if (typeByte != null) {
-                        assertEquals(name, typeByte.intValue(), (id >>> 16) & 0xff);
-                    }
+                    int typeByte = (id >>> 16) & 0xff;
+                    assertEquals(name, typeByte, (int) typeBytes.computeIfAbsent(type.getSimpleName(), t -> typeByte));
                     String other = names.putIfAbsent(id, name);
                     assertTrue(name + " and " + other, other == null || other.equals(name));
                 }
